@@ -134,7 +134,7 @@ public class PageManager implements PagingConstant {
 	}
 
 	public int getEndRow() {
-		endRow = (startRow + getCurrentPageSize());
+		endRow = (getStartRow() + getCurrentPageSize());
 		return endRow;
 	}
 

@@ -1,0 +1,25 @@
+package com.galnoza.model.orm.bean;
+
+/**
+ * 代理账号
+ */
+public class AgentAcct {
+	private String acctName;
+	private String acctClass;
+
+	public String getAcctName() {
+		return acctName;
+	}
+
+	public void setAcctName(String acctName) {
+		this.acctName = acctName;
+	}
+
+	public String getAcctClass() {
+		return acctClass;
+	}
+
+	public void setAcctClass(String acctClass) {
+		this.acctClass = acctClass;
+	}
+}

@@ -1,0 +1,1 @@
+${startDate} 至 ${endDate} 活跃用户数：${count}
