@@ -16,6 +16,7 @@ if ! "$BIN/pg_isready" -q -h localhost -p 5432; then
     fi
     as_postgres "$BIN/pg_ctl -D $PGDIR -l $PGDIR/server.log -o '-h localhost -p 5432 -k /tmp' -w start >/dev/null"
 fi
+export PGOPTIONS="-c client_min_messages=warning"
 PSQL="psql -h localhost -p 5432 -U postgres -v ON_ERROR_STOP=1 -q"
 $PSQL -tAc "SELECT 1 FROM pg_database WHERE datname = 'galnoza'" | grep -q 1 || $PSQL -c "CREATE DATABASE galnoza"
 $PSQL -d galnoza -f src/main/resources/schema.sql

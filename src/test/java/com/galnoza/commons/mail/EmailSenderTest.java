@@ -12,6 +12,7 @@ import com.icegreen.greenmail.junit.GreenMailRule;
 import com.icegreen.greenmail.util.ServerSetup;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -67,7 +68,7 @@ public class EmailSenderTest {
         for (MimeMessage message : waitFor(2)) {
             to.add(message.getAllRecipients()[0].toString());
         }
-        assertEquals(new HashSet<String>(java.util.Arrays.asList("a@x.test", "b@x.test")), to);
+        assertEquals(new HashSet<String>(Arrays.asList("a@x.test", "b@x.test")), to);
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.BlockingQueue;
@@ -71,8 +72,8 @@ public class SmsSenderTest {
     @Test
     public void groupSmsReachesEachNumber() throws Exception {
         new GroupSmsSender().sendGroupSms("13800000001;13800000002", "群发");
-        assertEquals(new HashSet<String>(java.util.Arrays.asList("13800000001|群发", "13800000002|群发")),
-                new HashSet<String>(java.util.Arrays.asList(next(), next())));
+        assertEquals(new HashSet<String>(Arrays.asList("13800000001|群发", "13800000002|群发")),
+                new HashSet<String>(Arrays.asList(next(), next())));
     }
 
     @Test
