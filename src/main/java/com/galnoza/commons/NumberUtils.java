@@ -1,7 +1,5 @@
 package com.galnoza.commons;
 
-import org.apache.commons.lang.StringUtils;
-
 public class NumberUtils {
 	/**
 	 * 将object转化为double value
@@ -14,11 +12,7 @@ public class NumberUtils {
 		if(value instanceof Number){
 			return Double.valueOf(value.toString());
 		}else if(value instanceof String){
-			// isNumeric accepts digits only, so "12" gives 12.0 but "1.5" or "-3" fall through and
-			// give 0.
-			if(StringUtils.isNumeric(value.toString())){
-				return Double.valueOf(value.toString());
-			}
+			return org.apache.commons.lang.math.NumberUtils.toDouble(value.toString());
 		}
 		return 0D;
 	}
@@ -31,12 +25,10 @@ public class NumberUtils {
 	public static Integer toInt(Object value){
 		if(value == null){return 0;}
 		if(value instanceof Number){
-			return Integer.valueOf(value.toString());
+			long longValue = ((Number) value).longValue();
+			return longValue == (int) longValue ? (int) longValue : 0;
 		}else if(value instanceof String){
-			// Same digit-only rule: "-3" gives 0.
-			if(StringUtils.isNumeric(value.toString())){
-				return Integer.valueOf(value.toString());
-			}
+			return org.apache.commons.lang.math.NumberUtils.toInt(value.toString());
 		}
 		return 0;
 	}
@@ -46,9 +38,9 @@ public class NumberUtils {
 	 * @return
 	 */
 	public static Integer getFloorInt(Double value){
-	    // value must not be null. The text is cut at the decimal point, so 2.7 gives 2 and -2.7
-	    // gives -2.
-	    String stringValue = value.toString();
+	    // value must not be null. The plain text is cut at the decimal point, so 2.7 gives 2 and
+	    // -2.7 gives -2.
+	    String stringValue = java.math.BigDecimal.valueOf(value).toPlainString();
 		
 		if(stringValue.indexOf(".") != -1){
 		  return Integer.valueOf(stringValue.split("\\.")[0]);

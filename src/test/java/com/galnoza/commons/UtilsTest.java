@@ -13,16 +13,21 @@ import org.junit.Test;
 public class UtilsTest {
 
     @Test
-    public void numberUtilsConvertDigitsOnlyAndCutAtThePoint() {
+    public void numberUtilsConvertOrGiveZeroAndCutAtThePoint() {
         assertEquals(3.5, NumberUtils.toDouble(3.5), 0);
         assertEquals(12.0, NumberUtils.toDouble("12"), 0);
-        assertEquals(0.0, NumberUtils.toDouble("1.5"), 0);
+        assertEquals(-1.5, NumberUtils.toDouble("-1.5"), 0);
+        assertEquals(0.0, NumberUtils.toDouble(""), 0);
         assertEquals(0.0, NumberUtils.toDouble(null), 0);
         assertEquals(Integer.valueOf(7), NumberUtils.toInt("7"));
         assertEquals(Integer.valueOf(5), NumberUtils.toInt(5L));
-        assertEquals(Integer.valueOf(0), NumberUtils.toInt("-3"));
+        assertEquals(Integer.valueOf(2), NumberUtils.toInt(2.5));
+        assertEquals(Integer.valueOf(0), NumberUtils.toInt(3000000000L));
+        assertEquals(Integer.valueOf(-3), NumberUtils.toInt("-3"));
+        assertEquals(Integer.valueOf(0), NumberUtils.toInt("99999999999"));
         assertEquals(Integer.valueOf(2), NumberUtils.getFloorInt(2.7));
         assertEquals(Integer.valueOf(-2), NumberUtils.getFloorInt(-2.7));
+        assertEquals(Integer.valueOf(10000000), NumberUtils.getFloorInt(1.0E7));
     }
 
     @Test

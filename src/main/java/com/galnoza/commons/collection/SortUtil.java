@@ -26,6 +26,9 @@ public class SortUtil {
         // the order; a smaller lower limit comes first.
         Collections.sort(chipGroupItemsList, new Comparator<ChipGroupItems>() {
             public int compare(ChipGroupItems chipGroupItemsA, ChipGroupItems chipGroupItemsB) {
+                if (chipGroupItemsA.getLowerLimit() == chipGroupItemsB.getLowerLimit()) {
+                    return 0;
+                }
                 if (chipGroupItemsA.getLowerLimit() >= chipGroupItemsB.getLowerLimit()) {
                     if (chipGroupItemsA.getUperLimit() >= chipGroupItemsB.getUperLimit()) {
                         return 1;
@@ -49,6 +52,9 @@ public class SortUtil {
         // In place; a smaller total win/loss comes first.
         Collections.sort(playLogDateList, new Comparator<PlayLogData>() {
             public int compare(PlayLogData playLogData1, PlayLogData playLogData2) {
+                if (playLogData1.getTotalWinLoss() == playLogData2.getTotalWinLoss()) {
+                    return 0;
+                }
                 if (playLogData1.getTotalWinLoss() >= playLogData2.getTotalWinLoss()) {
                     return 1;
                 }
@@ -66,6 +72,9 @@ public class SortUtil {
         Collections.sort(lotteryFiveStarSettings, new Comparator<LotteryFiveStarSettings>() {
             public int compare(LotteryFiveStarSettings lotteryFiveStarSettings1, LotteryFiveStarSettings lotteryFiveStarSettings2) {
                 // Every element needs a non-null start time; an earlier start comes first.
+                if (lotteryFiveStarSettings1.getStartTime().getTime() == lotteryFiveStarSettings2.getStartTime().getTime()) {
+                    return 0;
+                }
                 if (lotteryFiveStarSettings1.getStartTime().getTime() >= lotteryFiveStarSettings2.getStartTime().getTime()) {
                     return 1;
                 }
@@ -83,6 +92,9 @@ public class SortUtil {
         Collections.sort(kjWinlossResults, new Comparator<KjWinlossResult>() {
             public int compare(KjWinlossResult kjWinlossResult1, KjWinlossResult kjWinlossResult2) {
                 // The comparison is reversed, so a larger current number comes first.
+                if (kjWinlossResult1.getCurrentNum() == kjWinlossResult2.getCurrentNum()) {
+                    return 0;
+                }
                 if (kjWinlossResult1.getCurrentNum() <= kjWinlossResult2.getCurrentNum()) {
                     return 1;
                 }

@@ -23,9 +23,15 @@ public class CompressUitls {
 			zipCmd.add(password);
 			zipCmd.add(dest + "/" + zipName);
 			zipCmd.add(src);
-			Runtime.getRuntime().exec(zipCmd.toArray(new String[zipCmd.size()]));
+			Process process = new ProcessBuilder(zipCmd).redirectErrorStream(true)
+					.redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			process.getOutputStream().close();
+			process.waitFor();
 
 		} catch (IOException e) {
+			log.warn("compree failed: ", e);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			log.warn("compree failed: ", e);
 		}
 	}
@@ -33,17 +39,24 @@ public class CompressUitls {
 	public static void winRarCompress(String src, String dest, String zipName,
 			String password, boolean deleteSrc) {
 		try {
-			StringBuffer rarCmd = new StringBuffer();
-			rarCmd.append("rar a");
+			List<String> rarCmd = new ArrayList<String>();
+			rarCmd.add("rar");
+			rarCmd.add("a");
 			if (deleteSrc) {
-				rarCmd.append(" -df");
+				rarCmd.add("-df");
 			}
-			rarCmd.append(" -ep");
-			rarCmd.append(" -p" + password);
-			rarCmd.append(" " + dest + "/" + zipName);
-			rarCmd.append(" " + src);
-			Runtime.getRuntime().exec(rarCmd.toString());
+			rarCmd.add("-ep");
+			rarCmd.add("-p" + password);
+			rarCmd.add(dest + "/" + zipName);
+			rarCmd.add(src);
+			Process process = new ProcessBuilder(rarCmd).redirectErrorStream(true)
+					.redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			process.getOutputStream().close();
+			process.waitFor();
 		} catch (IOException e) {
+			log.warn("compree failed: ", e);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			log.warn("compree failed: ", e);
 		}
 	}

@@ -58,6 +58,7 @@ public class PageManager implements PagingConstant {
 	
 	public void setTotalRecords(int totalRecords) {
 		this.totalRecords = totalRecords;
+		this.totalPages = this.totalRecords % this.pageSize == 0 ? this.totalRecords/this.pageSize:this.totalRecords/this.pageSize+1;
 	}
 
 	public int getTotalPages() {
@@ -85,7 +86,7 @@ public class PageManager implements PagingConstant {
 		if (currentPage < 1) {
 			currentPage = 1;
 		} else if (currentPage > totalPages) {
-			currentPage = totalPages;
+			currentPage = Math.max(totalPages, 1);
 		}
 
 		this.currentPage = currentPage;

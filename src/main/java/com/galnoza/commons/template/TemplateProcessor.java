@@ -15,8 +15,7 @@ public class TemplateProcessor {
     private final static Logger log = Logger.getLogger(TemplateProcessor.class);
 
     /**
-     * On a template or I/O error, returns whatever was rendered before the failure, which may be
-     * empty.
+     * A template or I/O error is thrown as IllegalStateException, so no partial text is returned.
      */
     public static String process(Template tmpl, Map<String, Object> paramsMap) {
         StringWriter stringWriter = new StringWriter();
@@ -24,8 +23,10 @@ public class TemplateProcessor {
             tmpl.process(paramsMap, stringWriter);
         } catch (TemplateException e) {
             log.info("[template error:]", e);
+            throw new IllegalStateException("[template error:]", e);
         } catch (IOException e) {
             log.info("[template error:]", e);
+            throw new IllegalStateException("[template error:]", e);
         }
         return stringWriter.toString();
     }
@@ -44,11 +45,11 @@ public class TemplateProcessor {
             return FreeMarkerTemplateUtils.processTemplateIntoString(tmpl, modelObject);
         } catch (TemplateException e) {
             log.info("[template error:]", e);
+            throw new IllegalStateException("[template error:]", e);
         } catch (IOException e) {
             log.info("[template error:]", e);
+            throw new IllegalStateException("[template error:]", e);
         }
-        // Unlike the Map overload, a failure here yields an empty string, never partial output.
-        return "";
     }
 
     /**

@@ -71,4 +71,24 @@ public class SortUtilTest {
         assertEquals(20261216001L, sorted.get(1).getCurrentNum());
         assertEquals(20261215001L, sorted.get(2).getCurrentNum());
     }
+
+    @Test
+    public void equalKeysSortWithoutBreakingTheComparatorContract() {
+        List<PlayLogData> logs = new ArrayList<PlayLogData>();
+        List<KjWinlossResult> results = new ArrayList<KjWinlossResult>();
+        for (int i = 0; i < 32; i++) {
+            PlayLogData log = new PlayLogData();
+            log.setTotalWinLoss(i % 2);
+            logs.add(log);
+            KjWinlossResult result = new KjWinlossResult();
+            result.setCurrentNum(i % 2);
+            results.add(result);
+        }
+        SortUtil.sortDateQuery(logs);
+        SortUtil.sortByNum(results);
+        for (int i = 0; i < 32; i++) {
+            assertEquals(i < 16 ? 0 : 1, logs.get(i).getTotalWinLoss(), 0);
+            assertEquals(i < 16 ? 1 : 0, results.get(i).getCurrentNum());
+        }
+    }
 }

@@ -16,11 +16,8 @@ public class CompressUitlsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Waits for the archiver that the method started, then opens the archive with the password. */
+    /** Checks the archive is written once the method returns, then opens it with the password. */
     private static String unzip(File archive, File src, boolean deleted) throws Exception {
-        for (int i = 0; i < 100 && !(archive.exists() && src.exists() != deleted); i++) {
-            Thread.sleep(100);
-        }
         assertTrue(archive.exists());
         assertEquals(!deleted, src.exists());
         assertTrue(new ProcessBuilder("unzip", "-P", "wrong", "-t", archive.getPath()).start().waitFor() != 0);
@@ -40,9 +37,10 @@ public class CompressUitlsTest {
 
     @Test
     public void rarDeletesTheSourceWhenAsked() throws Exception {
-        File src = folder.newFile("log.txt");
+        File src = folder.newFile("old log.txt");
+        File dest = folder.newFolder("my archives");
         Files.write(src.toPath(), "log".getBytes(StandardCharsets.UTF_8));
-        CompressUitls.winRarCompress(src.getPath(), folder.getRoot().getPath(), "log.rar", "secret", true);
-        assertEquals("log", unzip(new File(folder.getRoot(), "log.rar"), src, true));
+        CompressUitls.winRarCompress(src.getPath(), dest.getPath(), "log.rar", "secret", true);
+        assertEquals("log", unzip(new File(dest, "log.rar"), src, true));
     }
 }

@@ -88,9 +88,14 @@ public class EmailSenderTest {
     }
 
     @Test
-    public void unknownTemplateSendsNothing() {
-        assertFalse(new TemplateEmailSender().sendTemplateEmail("missing.ftl",
+    public void unknownTemplateOrMissingValueSendsNothing() {
+        TemplateEmailSender sender = new TemplateEmailSender();
+        assertFalse(sender.sendTemplateEmail("missing.ftl",
                 Collections.<String, Object>emptyMap(), "s", "to@x.test", "", false));
+        assertFalse(sender.sendTemplateEmail(TemplateConstant.VERIFYCODE_EMAIL_TEMPLATE,
+                Collections.<String, Object>emptyMap(), "s", "to@x.test", "", false));
+        assertFalse(sender.sendTemplateEmail(TemplateConstant.VERIFYCODE_EMAIL_TEMPLATE,
+                new AgentAcct(), "s", "to@x.test", "", false));
         assertEquals(0, greenMail.getReceivedMessages().length);
     }
 

@@ -29,4 +29,13 @@ public class PageManagerTest {
         assertEquals(4, pageManager.getStartPageIndex());
         assertEquals(10, pageManager.getEndPageIndex());
     }
+
+    @Test
+    public void noRecordsStayOnPageOne() {
+        PageManager pageManager = new PageManager(0);
+        pageManager.setCurrentPage(1);
+        assertEquals(1, pageManager.getCurrentPage());
+        assertEquals(0, pageManager.getStartRow());
+        assertEquals(0, pageManager.getEndRow());
+    }
 }
