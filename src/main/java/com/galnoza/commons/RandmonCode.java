@@ -49,8 +49,7 @@ public class RandmonCode {
         Random random = new SecureRandom();
         // Each character is drawn on its own, so characters may repeat.
         for (int i = 0; i < length; ++i) {
-            String s = String.valueOf(baseString.charAt(random.nextInt(baseLen)));
-            randmonCode.append(s);
+            randmonCode.append(baseString.charAt(random.nextInt(baseLen)));
         }
         return randmonCode.toString();
     }

@@ -44,7 +44,7 @@ public class SessionUtils implements SessionConstant {
         // An absent key gives "" rather than null.
         Object object = getValue(key);
         if (object != null) {
-            return getValue(key).toString();
+            return object.toString();
         } else {
             return "";
         }

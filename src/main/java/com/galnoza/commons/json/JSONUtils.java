@@ -24,8 +24,7 @@ public class JSONUtils
 		return defaultGsonBuilder.create().toJson(src);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> T fromJson(String json, Type type){
-		return (T)defaultGsonBuilder.create().fromJson(json, type);
+		return defaultGsonBuilder.create().fromJson(json, type);
 	}
 }

@@ -1,7 +1,5 @@
 package com.galnoza.commons.mail;
 
-import com.galnoza.commons.sms.ISMSSender;
-
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
@@ -20,7 +18,7 @@ public class GroupSmsSender implements IGroupSmsSender {
 					for (String no : phoneNos) {
 						log.info(String.format("[GroupSmsSender] send to  %s ........",
 								no));
-						((ISMSSender) sender).synchronizationSend(no, content);
+						sender.synchronizationSend(no, content);
 					}
 				}
 				log.info("[GroupSmsSender] send compeleted ........");

@@ -124,10 +124,7 @@ public class FreemarkerTemplateManager implements TemplateConstant {
     {
         // Returns null for names that were never preloaded. There is no fallback to loading from
         // disk here.
-        Template template = null;
-        template = templates.get(templateName);
-
-        return template;
+        return templates.get(templateName);
     }
 
 }

@@ -19,13 +19,11 @@ public class TimeUtil {
         if (DateUtil.get(today, Calendar.HOUR_OF_DAY) < 12) {
             // E.g. at 09:00 on the 5th this gives the 4th 12:00:00.000 to the 5th 11:59:59.999. At
             // 15:00 on the 5th it gives the 5th 12:00 to the 6th 11:59:59.999.
-            Date start = new Date();
-            start = DateUtil.addDays(start, -1);
+            Date start = DateUtil.addDays(new Date(), -1);
             TimeZone timeZone = new TimeZone(start, today);
             return setLeftCloseRightOpenAtClock(timeZone);
         } else {
-            Date tomorrow = new Date();
-            tomorrow = DateUtil.addDays(tomorrow, 1);
+            Date tomorrow = DateUtil.addDays(new Date(), 1);
             TimeZone timeZone = new TimeZone(today, tomorrow);
             return setLeftCloseRightOpenAtClock(timeZone);
         }
