@@ -44,14 +44,14 @@ public class RandmonCode {
         // digits; zero or negative length also gives "".
         if ((StringUtils.isBlank(baseString)) || (length > baseString.length()))
             return "";
-        StringBuffer randmonCode = new StringBuffer();
+        StringBuffer randomCode = new StringBuffer();
         int baseLen = baseString.length();
         Random random = new SecureRandom();
         // Each character is drawn on its own, so characters may repeat.
         for (int i = 0; i < length; ++i) {
-            randmonCode.append(baseString.charAt(random.nextInt(baseLen)));
+            randomCode.append(baseString.charAt(random.nextInt(baseLen)));
         }
-        return randmonCode.toString();
+        return randomCode.toString();
     }
 
 }

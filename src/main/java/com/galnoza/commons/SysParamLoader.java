@@ -42,7 +42,7 @@ public class SysParamLoader implements SysParamsConstant {
         // int or double type throws and stops the reload.
         List<SysParams> sysParamList = sysParamsDAO.findAll();
         for (SysParams sysParam : sysParamList) {
-            sysParams.put(sysParam.getParamName(), parserValueType(sysParam));
+            sysParams.put(sysParam.getParamName(), parseValueType(sysParam));
         }
     }
     
@@ -51,7 +51,7 @@ public class SysParamLoader implements SysParamsConstant {
      * @param sysParam
      * @return
      */
-    private Object parserValueType(SysParams sysParam) {
+    private Object parseValueType(SysParams sysParam) {
         Object res = null;
         if (sysParam.getParamDataType().equals("int")) {
             res = Integer.valueOf(sysParam.getParamValue());

@@ -45,12 +45,12 @@ public class SortUtil {
     /**
      * 根据总体输赢 ，升序
      * 
-     * @param playLogDateList
+     * @param playLogDataList
      * @return
      */
-    public static List<PlayLogData> sortDateQuery(List<PlayLogData> playLogDateList) {
+    public static List<PlayLogData> sortDateQuery(List<PlayLogData> playLogDataList) {
         // In place; a smaller total win/loss comes first.
-        Collections.sort(playLogDateList, new Comparator<PlayLogData>() {
+        Collections.sort(playLogDataList, new Comparator<PlayLogData>() {
             public int compare(PlayLogData playLogData1, PlayLogData playLogData2) {
                 if (playLogData1.getTotalWinLoss() == playLogData2.getTotalWinLoss()) {
                     return 0;
@@ -62,7 +62,7 @@ public class SortUtil {
             }
         });
 
-        return playLogDateList;
+        return playLogDataList;
     }
 
     /**

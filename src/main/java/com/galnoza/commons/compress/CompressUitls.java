@@ -36,7 +36,7 @@ public class CompressUitls {
 		}
 	}
 
-	public static void winRarCompress(String src, String dest, String zipName,
+	public static void winRarCompress(String src, String dest, String rarName,
 			String password, boolean deleteSrc) {
 		try {
 			List<String> rarCmd = new ArrayList<String>();
@@ -47,7 +47,7 @@ public class CompressUitls {
 			}
 			rarCmd.add("-ep");
 			rarCmd.add("-p" + password);
-			rarCmd.add(dest + "/" + zipName);
+			rarCmd.add(dest + "/" + rarName);
 			rarCmd.add(src);
 			Process process = new ProcessBuilder(rarCmd).redirectErrorStream(true)
 					.redirectOutput(ProcessBuilder.Redirect.DISCARD).start();

@@ -15,12 +15,12 @@ public class GroupMailSender implements IGroupMailSender {
 			public void run() {
 				log.info("[GroupMailSender] sending ........");
 				if (!StringUtils.isBlank(toNameList)) {
-					String[] eamils = toNameList.split(";");
+					String[] emails = toNameList.split(";");
 					AbstractEmailSender sender = new AbstractEmailSender();
-					for (String mailAdress : eamils) {
+					for (String mailAddress : emails) {
 						log.info(String.format("[GroupMailSender] send to  %s ........",
-								mailAdress));
-						sender.synchronizationSend(mailAdress, "", subject,
+								mailAddress));
+						sender.synchronizationSend(mailAddress, "", subject,
 								content, isHtml);
 					}
 				}

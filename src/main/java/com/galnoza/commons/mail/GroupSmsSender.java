@@ -15,10 +15,10 @@ public class GroupSmsSender implements IGroupSmsSender {
 				if (!StringUtils.isBlank(toNameList)) {
 					String[] phoneNos = toNameList.split(";");
 					AbstractSmsSender sender = new AbstractSmsSender();
-					for (String no : phoneNos) {
+					for (String phoneNo : phoneNos) {
 						log.info(String.format("[GroupSmsSender] send to  %s ........",
-								no));
-						sender.synchronizationSend(no, content);
+								phoneNo));
+						sender.synchronizationSend(phoneNo, content);
 					}
 				}
 				log.info("[GroupSmsSender] send compeleted ........");

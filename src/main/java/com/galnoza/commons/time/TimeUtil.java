@@ -35,8 +35,8 @@ public class TimeUtil {
         // to the 4th 11:59:59.999, and at 15:00 it is the 4th 12:00 to the 5th 11:59:59.999.
         if (DateUtil.get(today, Calendar.HOUR_OF_DAY) < 12) {
             Date yesterday = DateUtil.addDays(new Date(), -1);
-            Date _2Days = DateUtil.addDays(new Date(), -2);
-            TimeZone timeZone = new TimeZone(_2Days, yesterday);
+            Date twoDaysAgo = DateUtil.addDays(new Date(), -2);
+            TimeZone timeZone = new TimeZone(twoDaysAgo, yesterday);
             return setLeftCloseRightOpenAtClock(timeZone);
         } else {
             Date yesterday = DateUtil.addDays(new Date(), -1);
@@ -98,40 +98,40 @@ public class TimeUtil {
      * (returns null). Any other flag throws. timeZone is only read for flag 4.
      */
     public static TimeZone getTimeZone(int queryTimeZoneFlag, TimeZone timeZone) throws TimeZoneException {
-        TimeZone temp = new TimeZone();
+        TimeZone queryTimeZone = new TimeZone();
         switch (queryTimeZoneFlag) {
             case 0:
-                temp = getToday();
+                queryTimeZone = getToday();
                 break;
             case 1:
-                temp = getYesterday();
+                queryTimeZone = getYesterday();
                 break;
             case 2:
-                temp = getThisWeek();
+                queryTimeZone = getThisWeek();
                 break;
 
             case 3:
-                temp = getLastWeek();
+                queryTimeZone = getLastWeek();
                 break;
             case 4:
                 if (timeZone == null) {
                     throw new TimeZoneException("時間段為空");
                 }
                 try {
-                    // The clone is pinned, not the argument. If cloning fails, temp stays the
-                    // empty TimeZone created above.
-                    temp = timeZone.clone();
+                    // The clone is pinned, not the argument. If cloning fails, queryTimeZone stays
+                    // the empty TimeZone created above.
+                    queryTimeZone = timeZone.clone();
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }
-                temp = setLeftCloseRightOpenAtClock(temp);
+                queryTimeZone = setLeftCloseRightOpenAtClock(queryTimeZone);
                 break;
             case 5:
-                temp = null;
+                queryTimeZone = null;
                 break;
             default:
                 throw new TimeZoneException("時間段標識設置不正確");
         }
-        return temp;
+        return queryTimeZone;
     }
 }
