@@ -30,9 +30,6 @@ public class SortUtil {
                     return 0;
                 }
                 if (chipGroupItemsA.getLowerLimit() >= chipGroupItemsB.getLowerLimit()) {
-                    if (chipGroupItemsA.getUperLimit() >= chipGroupItemsB.getUperLimit()) {
-                        return 1;
-                    }
                     return 1;
                 }
                 return -1;

@@ -57,7 +57,7 @@ public class TimeUtil {
         int dayNeedAdvanced = dayIndex - 1;
         // Monday before noon still belongs to the previous week, which started last Monday at
         // noon, so go back 7 days.
-        if (dayIndex == 1 && curCal.get(Calendar.AM_PM) == 0) {
+        if (dayIndex == 1 && curCal.get(Calendar.AM_PM) == Calendar.AM) {
             dayNeedAdvanced = dayIndex + 6;
         }
         curCal.add(Calendar.DATE, -dayNeedAdvanced);
