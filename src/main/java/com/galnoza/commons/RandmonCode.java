@@ -42,7 +42,7 @@ public class RandmonCode {
     public static String generateCode(String baseString, int length) {
         // A length above the charset size returns "", so geneatePureDigitCode allows at most 10
         // digits; zero or negative length also gives "".
-        if ((StringUtils.isBlank(baseString)) || (length > baseString.length()))
+        if (StringUtils.isBlank(baseString) || length > baseString.length())
             return "";
         StringBuffer randomCode = new StringBuffer();
         int baseLen = baseString.length();

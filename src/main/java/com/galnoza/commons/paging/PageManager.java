@@ -135,7 +135,7 @@ public class PageManager implements PagingConstant {
 	}
 
 	public int getEndRow() {
-		endRow = (getStartRow() + getCurrentPageSize());
+		endRow = getStartRow() + getCurrentPageSize();
 		return endRow;
 	}
 
